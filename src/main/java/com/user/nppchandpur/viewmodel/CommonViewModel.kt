@@ -1,0 +1,20 @@
+package com.user.nppchandpur.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.user.nppchandpur.network.ApiServices
+import com.user.nppchandpur.network.Bill
+import com.user.nppchandpur.utils.AppSharePreferences
+import javax.inject.Inject
+
+class CommonViewModel @Inject constructor(
+    private val context: Context,
+    private val appSharePreferences: AppSharePreferences,
+    private val apiService: ApiServices,
+) : ViewModel() {
+    val message = MutableLiveData<String>()
+    val bills = MutableLiveData<List<Bill>>()
+
+    fun loadBills() = call(message) { bills.value = apiService.bills() }
+}
