@@ -6,7 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.user.nppchandpur.base.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -37,8 +36,8 @@ public abstract class Hilt_OtpActivity extends BaseActivity {
     // The flag stops a second call, from the listener or elsewhere, from injecting twice.
     if (!injected) {
       injected = true;
-      ((OtpActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
-          .generatedComponent()).injectOtpActivity((OtpActivity) UnsafeCasts.unsafeCast(this));
+      ((OtpActivity_GeneratedInjector) generatedComponent())
+          .injectOtpActivity((OtpActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

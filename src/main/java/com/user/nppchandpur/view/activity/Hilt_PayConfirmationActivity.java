@@ -6,7 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.user.nppchandpur.base.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -37,8 +36,7 @@ public abstract class Hilt_PayConfirmationActivity extends BaseActivity {
     // assumes this object is a PayConfirmationActivity.
     if (!injected) {
       injected = true;
-      ((PayConfirmationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
-          .generatedComponent())
+      ((PayConfirmationActivity_GeneratedInjector) generatedComponent())
           .injectPayConfirmationActivity((PayConfirmationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
