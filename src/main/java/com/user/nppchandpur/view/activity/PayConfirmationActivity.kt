@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.user.nppchandpur.R
 import com.user.nppchandpur.network.Bill
 import com.user.nppchandpur.utils.MessageManager
+import com.user.nppchandpur.utils.billLabel
 import com.user.nppchandpur.viewmodel.PaymentViewModel
 import javax.inject.Inject
 
@@ -19,8 +20,7 @@ class PayConfirmationActivity : Hilt_PayConfirmationActivity() {
         setContentView(R.layout.activity_pay_confirmation)
         val bill = intent.getSerializableExtra(BILL) as Bill
         val viewModel = ViewModelProvider(this)[PaymentViewModel::class.java]
-        findViewById<TextView>(R.id.bill).text = getString(R.string.bill_row, bill.title, bill.amount,
-            getString(if (bill.paid) R.string.paid else R.string.due))
+        findViewById<TextView>(R.id.bill).text = billLabel(bill)
         findViewById<View>(R.id.confirm).setOnClickListener { viewModel.pay(bill) }
         viewModel.message.observe(this) { messageManager.show(it) }
         viewModel.transaction.observe(this) {

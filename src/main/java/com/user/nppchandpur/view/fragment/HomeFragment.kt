@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.user.nppchandpur.R
 import com.user.nppchandpur.utils.MessageManager
+import com.user.nppchandpur.utils.billLabel
 import com.user.nppchandpur.view.activity.PayConfirmationActivity
 import com.user.nppchandpur.view.activity.TransactionActivity
 import com.user.nppchandpur.viewmodel.CommonViewModel
@@ -31,9 +32,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         viewModel = ViewModelProvider(requireActivity())[CommonViewModel::class.java]
         val list = view.findViewById<ListView>(R.id.bills)
         viewModel.bills.observe(viewLifecycleOwner) { bills ->
-            list.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, bills.map {
-                getString(R.string.bill_row, it.title, it.amount, getString(if (it.paid) R.string.paid else R.string.due))
-            })
+            list.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, bills.map { requireContext().billLabel(it) })
             list.setOnItemClickListener { _, _, position, _ ->
                 startActivity(Intent(requireContext(), PayConfirmationActivity::class.java)
                     .putExtra(PayConfirmationActivity.BILL, bills[position]))
